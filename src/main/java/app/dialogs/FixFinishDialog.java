@@ -1,0 +1,64 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.Button;
+
+import com.battery.replife.R;
+import com.quarotia.drbattery.CalibrationFragment;
+
+/**
+ * Closing dialog shown after a fix. Its close button may hand off to a ConfirmDialog before this
+ * one goes away.
+ */
+public final class FixFinishDialog
+        extends DialogFragment
+        implements View.OnClickListener {
+    private Button closeButton;
+    private Dialog dialog = null;
+    private ConfirmDialog confirmDialog = null;
+
+    @Override
+    public final void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnclose:
+                // The confirm dialog appears only while hints are off; either way this dialog is
+                // dismissed.
+                if (!CalibrationFragment.hintsEnabled) {
+
+                    confirmDialog = new ConfirmDialog();
+                    // Not cancelable, so back or an outside tap cannot skip the confirm step.
+                    confirmDialog.setCancelable(false);
+                    confirmDialog.show(getFragmentManager(), "dialogue");
+
+                }
+                dismiss();
+                break;
+            default:
+
+                break;
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle paramBundle) {
+        dialog = new Dialog(getActivity());
+        dialog.getWindow().setFlags(4, 4);
+        // requestFeature must run before setContentView, or the window rejects it.
+        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().setFlags(1024, 1024);
+        dialog.setContentView(R.layout.dialog_fix_finish);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        closeButton = ((Button) dialog.findViewById(R.id.btnclose));
+
+
+        closeButton.setOnClickListener(this);
+
+        return dialog;
+
+    }
+}

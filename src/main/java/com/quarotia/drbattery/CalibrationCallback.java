@@ -1,0 +1,26 @@
+package com.quarotia.drbattery;
+
+import android.support.v4.content.ContextCompat;
+import android.widget.ImageView;
+
+import com.battery.replife.R;
+
+import java.util.Iterator;
+
+final class CalibrationCallback implements CancelHandler {
+	final IconAnimationListener parent;
+	
+	CalibrationCallback(IconAnimationListener parentCaller){
+		parent = parentCaller;
+	}
+	@Override
+	public final void onCancel() {
+		 Iterator icon = parent.fragment.icons.iterator();
+			while(icon.hasNext()){
+				ImageView icon1 =  (ImageView) icon.next();
+				icon1.setImageDrawable(ContextCompat.getDrawable(parent.fragment.getContext(), R.drawable.neutral));
+			}
+			parent.fragment.calibrateButton.setText(R.string.calibrate);
+	}
+
+}
