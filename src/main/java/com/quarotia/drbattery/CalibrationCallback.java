@@ -21,6 +21,7 @@ final class CalibrationCallback implements CancelHandler {
 				icon1.setImageDrawable(ContextCompat.getDrawable(parent.fragment.getContext(), R.drawable.neutral));
 			}
 			parent.fragment.calibrateButton.setText(R.string.calibrate);
+			parent.fragment.calibrating = false;
 	}
 
 }

@@ -12,10 +12,10 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.a.b_2;
-import com.a.a.a.c_2;
-import com.a.a.a.d_2;
-import com.google.android.gms.ads.e_2;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import app.dialogs.ConfirmDialog;
 import app.dialogs.FixFinishDialog;
@@ -197,13 +197,13 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 	SharedPreferences prefs;
 	public static boolean hintsEnabled;
 	
-	com.google.android.gms.ads.i interstitialAd;
+	InterstitialAd interstitialAd;
 	
 	final void animateNextIcon(){
 			
-					d_2 animator = c_2.a(b_2.BounceIn).a(new IconAnimationListener(this));
-					animator.c = 800;
-					animator.a((View)this.icons.get(this.currentIndex));
+					YoYo.AnimationComposer animator = YoYo.with(Techniques.BounceIn).withListener(new IconAnimationListener(this));
+					animator.duration(800);
+					animator.playOn((View)this.icons.get(this.currentIndex));
 				
 	}
 	
@@ -212,9 +212,9 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 	    this.calibrateButton.setText(com.battery.replife.R.string.fixing_problems);
 
 	    
-		d_2 animator = c_2.a(b_2.BounceIn).a(new FixAnimListener(this));
-		     animator.c = 1000;
-		     animator.a((View)this.icons.get((int)this.sequence.get(this.sequenceIndex)));
+		YoYo.AnimationComposer animator = YoYo.with(Techniques.BounceIn).withListener(new FixAnimListener(this));
+		     animator.duration(1000);
+		     animator.playOn((View)this.icons.get((int)this.sequence.get(this.sequenceIndex)));
 		
 	    
 	}
@@ -232,16 +232,16 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 			case com.battery.replife.R.id.buttonCalibrate:
 				if(!calibrating){  
 					calibrating = true;
-					interstitialAd = new com.google.android.gms.ads.i(this.getContext());
-					interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-					interstitialAd.a(new AdLoadListener(this));
+					interstitialAd = new InterstitialAd(this.getContext());
+					interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+					interstitialAd.setAdListener(new AdLoadListener(this));
 					
 					
-					com.google.android.gms.ads.d_2 adRequest = new e_2().a();
+					AdRequest adRequest = new AdRequest.Builder().build();
 
 					
 					// Load the ad.
-					interstitialAd.a(adRequest);
+					interstitialAd.loadAd(adRequest);
 					
 					calibratedBefore = true;
 					SharedPreferences.Editor editor = prefs.edit();
@@ -571,6 +571,7 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 			this.finalDialog = new FixFinishDialog();
 			this.finalDialog.setCancelable(false);
 			this.finalDialog.show(getFragmentManager(), "dialogue finale");
+			resultReady = false;
 			Iterator icon = this.icons.iterator();
 			while(icon.hasNext()){
 				ImageView icon1 =  (ImageView) icon.next();

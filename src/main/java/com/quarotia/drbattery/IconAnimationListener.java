@@ -4,13 +4,14 @@ import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 
 import com.battery.replife.R;
+import com.nineoldandroids.animation.Animator;
 
 import app.dialogs.NoErrorsDialog;
 import app.dialogs.ResultDialog;
 
 import java.util.Iterator;
 
-final class IconAnimationListener implements com.b.a.b {
+final class IconAnimationListener implements Animator.AnimatorListener {
 	
 	final CalibrationFragment fragment;
 	
@@ -19,13 +20,13 @@ final class IconAnimationListener implements com.b.a.b {
 	}
 	
 	@Override
-	public final void a(com.b.a.a_2 animator) {
+	public final void onAnimationStart(Animator animator) {
 		((ImageView)fragment.icons.get(fragment.currentIndex)).setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.checking_icon));
 		
 	}
 
 	@Override
-	public final void b(com.b.a.a_2 animator) {
+	public final void onAnimationEnd(Animator animator) {
 		
 		
 		if(!fragment.fixedBefore){
@@ -99,5 +100,13 @@ final class IconAnimationListener implements com.b.a.b {
 		}
 			
 		
+	}
+
+	@Override
+	public final void onAnimationCancel(Animator animator) {
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animator animator) {
 	}
 }

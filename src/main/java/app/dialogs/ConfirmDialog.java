@@ -1,0 +1,57 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.Button;
+
+import com.battery.replife.R;
+import com.quarotia.drbattery.CalibrationFragment;
+
+/**
+ * Asks whether to turn hints on. Yes sets and saves CalibrationFragment.hintsEnabled; either
+ * button closes the dialog.
+ */
+public final class ConfirmDialog
+        extends DialogFragment
+        implements View.OnClickListener {
+    private Button yesButton;
+    private Button noButton;
+    private Dialog dialog = null;
+
+    @Override
+    public final void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnhintson:
+                CalibrationFragment.hintsEnabled = true;
+                getContext().getSharedPreferences("com.quarotia.drbattery", Context.MODE_PRIVATE)
+                        .edit().putBoolean("key3", true).apply();
+                dismiss();
+                break;
+            case R.id.btnhintsoff:
+                dismiss();
+                break;
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle paramBundle) {
+        dialog = new Dialog(getActivity());
+        dialog.getWindow().setFlags(4, 4);
+        dialog.getWindow().requestFeature(1);
+        dialog.getWindow().setFlags(1024, 1024);
+        dialog.setContentView(R.layout.dialog_confirm);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+
+        yesButton = ((Button) dialog.findViewById(R.id.btnhintson));
+        noButton = ((Button) dialog.findViewById(R.id.btnhintsoff));
+
+
+        yesButton.setOnClickListener(this);
+        noButton.setOnClickListener(this);
+        return dialog;
+    }
+}

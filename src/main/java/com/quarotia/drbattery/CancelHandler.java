@@ -1,0 +1,8 @@
+package com.quarotia.drbattery;
+
+/**
+ * Called by ResultDialog when its Cancel button is clicked.
+ */
+public interface CancelHandler {
+	void onCancel();
+}

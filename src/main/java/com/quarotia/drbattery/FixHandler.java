@@ -1,0 +1,8 @@
+package com.quarotia.drbattery;
+
+/**
+ * Called by ResultDialog when its Fix button is clicked.
+ */
+public interface FixHandler {
+	void onFix();
+}

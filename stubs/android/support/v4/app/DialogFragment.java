@@ -1,0 +1,6 @@
+// Stand-in for the support library's DialogFragment, which is not served here: the framework's
+// android.app.DialogFragment does the work.
+package android.support.v4.app;
+
+public class DialogFragment extends android.app.DialogFragment {
+}
