@@ -52,7 +52,7 @@ public class FixTest extends AppTest {
     public void fixTurnsEveryProblemHealthy() {
         scanAndFix();
         assertEquals(activity.getString(R.string.fixing_problems), calibrateButton().getText().toString());
-        assertEquals(R.drawable.checking_icon, drawableOf(icon((int) fragment.sequence.get(0))));
+        assertEquals(R.drawable.checking_icon, drawableOf(icon((int) fragment.sequence.get(fragment.sequenceIndex))));
         idleUntil(() -> !fragment.calibrating);
         for (Object slot : fragment.sequence) {
             assertEquals(R.drawable.healthy_icon, drawableOf(icon((int) slot)));
