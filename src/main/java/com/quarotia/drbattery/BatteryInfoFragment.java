@@ -140,11 +140,16 @@ public final class BatteryInfoFragment
         statusView = ((TextView) view.findViewById(R.id.textstatus));
         // The battery broadcast is sticky, so registering delivers the current state at once
         // instead of waiting for the next change. Registration happens every time the view is
-        // created.
+        // created, and is undone when it is destroyed.
         getContext().registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
 
         return view;
     }
 
+    @Override
+    public final void onDestroyView() {
+        getContext().unregisterReceiver(batteryReceiver);
+        super.onDestroyView();
+    }
 
 }

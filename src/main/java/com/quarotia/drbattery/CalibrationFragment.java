@@ -397,6 +397,7 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 		this.statusIcon118 = (ImageView) view.findViewById(com.battery.replife.R.id.i118);
 		this.statusIcon119 = (ImageView) view.findViewById(com.battery.replife.R.id.i119);
 		this.statusIcon120 = (ImageView) view.findViewById(com.battery.replife.R.id.i120);
+		this.icons.clear();
 		this.icons.add(this.statusIcon1);
 		this.icons.add(this.statusIcon2);
 		this.icons.add(this.statusIcon3);
@@ -537,6 +538,7 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 		lowSlot6 = randomSlot();
 		lowSlot7 = randomSlot();
 		lowSlot8 = randomSlot();
+		sequence.clear();
 		sequence.add(inactiveSlot1);
 		sequence.add(inactiveSlot2);
 		sequence.add(inactiveSlot3);

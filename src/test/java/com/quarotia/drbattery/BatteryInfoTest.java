@@ -1,6 +1,7 @@
 package com.quarotia.drbattery;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Fragment;
 import android.content.Intent;
@@ -46,15 +47,35 @@ public class BatteryInfoTest extends AppTest {
         assertEquals("3.9v|Unknown|41.2º|40%|Unknown|Li-ion|Discharging|", shown());
     }
 
-    @Test
-    public void labelsFollowTheCodes() {
-        launch();
+    private BatteryInfoFragment info() {
         BatteryInfoFragment info = null;
         for (Fragment each : activity.getFragmentManager().getFragments()) {
             if (each instanceof BatteryInfoFragment) {
                 info = (BatteryInfoFragment) each;
             }
         }
+        return info;
+    }
+
+    private long receivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof BatteryInfoReceiver).count();
+    }
+
+    @Test
+    public void receiverIsReleasedWithItsView() {
+        launch();
+        BatteryInfoFragment info = info();
+        activity.getFragmentManager().beginTransaction().detach(info).commitNow();
+        assertEquals(0, receivers());
+        activity.getFragmentManager().beginTransaction().attach(info).commitNow();
+        assertEquals(1, receivers());
+    }
+
+    @Test
+    public void labelsFollowTheCodes() {
+        launch();
+        BatteryInfoFragment info = info();
         String health = "";
         for (int code = 1; code <= 7; code++) {
             health += BatteryInfoFragment.healthText(info, code) + "|";

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.battery.replife.R;
 
@@ -62,6 +63,17 @@ public class CalibrationTest extends AppTest {
             assertEquals("icon " + i, expected(i), drawableOf(icon(i)));
         }
         assertEquals("[100%]", calibrateButton().getText().toString());
+    }
+
+    @Test
+    public void scanRunsOnTheIconsOfARecreatedView() {
+        launch();
+        activity.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertEquals(120, fragment.icons.size());
+        assertEquals(13, fragment.sequence.size());
+        calibrateButton().performClick();
+        assertEquals(R.drawable.checking_icon, drawableOf((ImageView) activity.findViewById(R.id.i1)));
     }
 
     @Test
