@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.s;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.widget.Toast;
 
@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 public class MainActivity
-        extends s {
+        extends AppCompatActivity {
     private Toolbar toolbar;
     private String homeTitle = "";
     private String infoTitle = "";
@@ -47,7 +47,7 @@ public class MainActivity
         super.onCreate(paramBundle);
         setContentView(R.layout.activity_main);
         toolbar = ((Toolbar) findViewById(R.id.toolbar));
-        a().a(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
         ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
         Resources resources = getResources();
@@ -61,7 +61,7 @@ public class MainActivity
         viewPager.setAdapter(viewPagerAdapter);
         tabLayout.setupWithViewPager(viewPager);
 
-        a().a().b();
+        getDelegate().getSupportActionBar().show();
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
