@@ -1,10 +1,13 @@
 package app.dialogs;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.battery.replife.R;
@@ -51,13 +54,14 @@ public final class ResultDialog
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         dialog = new Dialog(getActivity());
-        dialog.getWindow().setFlags(4, 4);
-        dialog.getWindow().requestFeature(1);
-        dialog.getWindow().setFlags(1024, 1024);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND,
+                WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
+        dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         dialog.setContentView(R.layout.dialog_result_layout);
-        // A zero color makes the window background transparent, so only the layout's own drawing
-        // shows.
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is transparent, so only the layout's own drawing shows.
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         cancelButton = ((Button) dialog.findViewById(R.id.buttoncanceldialog));
         fixButton = ((Button) dialog.findViewById(R.id.buttonfixdialog));
