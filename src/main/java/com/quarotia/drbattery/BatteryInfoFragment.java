@@ -1,7 +1,9 @@
 package com.quarotia.drbattery;
 
 import android.content.BroadcastReceiver;
+import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -36,19 +38,19 @@ public final class BatteryInfoFragment
     static String healthText(BatteryInfoFragment fragment, int health) {
         String string = fragment.getResources().getString(R.string.Unknown);
         switch (health) {
-            case 2:
+            case BatteryManager.BATTERY_HEALTH_GOOD:
                 string = fragment.getResources().getString(R.string.good);
                 break;
-            case 3:
+            case BatteryManager.BATTERY_HEALTH_OVERHEAT:
                 string = fragment.getResources().getString(R.string.over_heat);
                 break;
-            case 4:
+            case BatteryManager.BATTERY_HEALTH_DEAD:
                 string = fragment.getResources().getString(R.string.dead);
                 break;
-            case 5:
+            case BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE:
                 string = fragment.getResources().getString(R.string.over_voltage);
                 break;
-            case 6:
+            case BatteryManager.BATTERY_HEALTH_UNSPECIFIED_FAILURE:
                 string = fragment.getResources().getString(R.string.failure);
                 break;
             default:
@@ -78,10 +80,10 @@ public final class BatteryInfoFragment
     static String pluggedText(BatteryInfoFragment fragment, int plugged) {
         String string = fragment.getResources().getString(R.string.Unknown);
         switch (plugged) {
-            case 1:
+            case BatteryManager.BATTERY_PLUGGED_AC:
                 string = "AC";
                 break;
-            case 2:
+            case BatteryManager.BATTERY_PLUGGED_USB:
                 string = "USB";
                 break;
             default:
@@ -96,16 +98,16 @@ public final class BatteryInfoFragment
     static String statusText(BatteryInfoFragment fragment, int status) {
         String string = fragment.getResources().getString(R.string.Unknown);
         switch (status) {
-            case 2:
+            case BatteryManager.BATTERY_STATUS_CHARGING:
                 string = fragment.getResources().getString(R.string.charging);
                 break;
-            case 3:
+            case BatteryManager.BATTERY_STATUS_DISCHARGING:
                 string = fragment.getResources().getString(R.string.discharging);
                 break;
-            case 4:
+            case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                 string = fragment.getResources().getString(R.string.not_charging);
                 break;
-            case 5:
+            case BatteryManager.BATTERY_STATUS_FULL:
                 string = fragment.getResources().getString(R.string.full);
                 break;
             default:
@@ -141,7 +143,7 @@ public final class BatteryInfoFragment
         // The battery broadcast is sticky, so registering delivers the current state at once
         // instead of waiting for the next change. Registration happens every time the view is
         // created, and is undone when it is destroyed.
-        getContext().registerReceiver(batteryReceiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+        getContext().registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
 
         return view;
     }
