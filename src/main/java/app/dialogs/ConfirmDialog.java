@@ -41,7 +41,7 @@ public final class ConfirmDialog
     }
 
     @Override
-    public final Dialog onCreateDialog(Bundle paramBundle) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = new Dialog(getActivity());
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND,
                 WindowManager.LayoutParams.FLAG_BLUR_BEHIND);

@@ -117,22 +117,22 @@ public final class BatteryInfoFragment
     }
 
     @Override
-    public final void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
     }
 
     @Override
-    public final void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
-        View view = paramLayoutInflater.inflate(R.layout.information_layout, paramViewGroup, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.information_layout, container, false);
         voltageView = ((TextView) view.findViewById(R.id.textvoltage));
         healthView = ((TextView) view.findViewById(R.id.texthealth));
         temperatureView = ((TextView) view.findViewById(R.id.texttemperature));

@@ -41,10 +41,10 @@ public class MainActivity
     }
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
+    protected void onCreate(Bundle savedInstanceState) {
 
 
-        super.onCreate(paramBundle);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         toolbar = ((Toolbar) findViewById(R.id.toolbar));
         getDelegate().setSupportActionBar(toolbar);
