@@ -15,10 +15,10 @@ final class CalibrationCallback implements CancelHandler {
 	}
 	@Override
 	public final void onCancel() {
-		 Iterator icon = parent.fragment.icons.iterator();
-			while(icon.hasNext()){
-				ImageView icon1 =  (ImageView) icon.next();
-				icon1.setImageDrawable(ContextCompat.getDrawable(parent.fragment.getContext(), R.drawable.neutral));
+		 Iterator iterator = parent.fragment.icons.iterator();
+			while(iterator.hasNext()){
+				ImageView icon = (ImageView) iterator.next();
+				icon.setImageDrawable(ContextCompat.getDrawable(parent.fragment.getContext(), R.drawable.neutral));
 			}
 			parent.fragment.calibrateButton.setText(R.string.calibrate);
 			parent.fragment.calibrating = false;

@@ -177,10 +177,7 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 	int sequenceIndex = 0;
 	List sequence = new ArrayList();
 	private static int randomSlot(){
-		Random r = new Random();
-		int i1 = r.nextInt(118) + 1;
-		
-		return i1;
+		return new Random().nextInt(118) + 1;
 	}
 	
 	boolean fixedBefore = false;
@@ -574,10 +571,10 @@ public final class CalibrationFragment extends Fragment implements View.OnClickL
 			this.finalDialog.setCancelable(false);
 			this.finalDialog.show(getFragmentManager(), "dialogue finale");
 			resultReady = false;
-			Iterator icon = this.icons.iterator();
-			while(icon.hasNext()){
-				ImageView icon1 =  (ImageView) icon.next();
-				icon1.setImageDrawable(ContextCompat.getDrawable(getContext(), com.battery.replife.R.drawable.neutral));
+			Iterator iterator = this.icons.iterator();
+			while(iterator.hasNext()){
+				ImageView icon = (ImageView) iterator.next();
+				icon.setImageDrawable(ContextCompat.getDrawable(getContext(), com.battery.replife.R.drawable.neutral));
 			}
 				
 

@@ -79,10 +79,10 @@ final class IconAnimationListener implements Animator.AnimatorListener {
 				fragment.doneDialog.setCancelable(false);
 				fragment.doneDialog.show(fragment.getFragmentManager(), "dialogue finale2");
 				
-		    Iterator icon = fragment.icons.iterator();
-				while(icon.hasNext()){
-					ImageView icon1 =  (ImageView) icon.next();
-					icon1.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.neutral));
+		    Iterator iterator = fragment.icons.iterator();
+				while(iterator.hasNext()){
+					ImageView icon = (ImageView) iterator.next();
+					icon.setImageDrawable(ContextCompat.getDrawable(fragment.getContext(), R.drawable.neutral));
 				}
 			
 				}else{
